@@ -14,7 +14,7 @@ data class ObjectOutputOptions(
     if (this === other) return true
     if (other !is ObjectOutputOptions) return false
 
-    if (enabledObjectTypes != other.enabledObjectTypes) return false
+    if (!enabledObjectTypes.contentEquals(other.enabledObjectTypes)) return false
 
     return true
   }
