@@ -3,12 +3,15 @@
 package androidx.camera.core.impl;
 
 import android.view.Surface;
+import androidx.annotation.Nullable;
 import androidx.camera.core.ImageProxy;
 import java.util.concurrent.Executor;
 
 public interface ImageReaderProxy extends AutoCloseable {
+  @Nullable
   ImageProxy acquireLatestImage();
 
+  @Nullable
   ImageProxy acquireNextImage();
 
   @Override

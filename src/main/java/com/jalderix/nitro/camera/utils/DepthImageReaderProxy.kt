@@ -43,19 +43,21 @@ internal class DepthImageReaderProxy(
                 }
     }
 
-    override fun acquireLatestImage(): ImageProxy {
-        // acquireLatestImage returns null when no image is queued; here that becomes a
-        // NullPointerException, not a null ImageProxy.
-        val image = imageReader.acquireLatestImage()!!
+    override fun acquireLatestImage(): ImageProxy? {
+        // acquireLatestImage returns null when no image is queued; so does this proxy.
+        val image = imageReader.acquireLatestImage() ?: return null
         return DepthImageProxy(image)
     }
 
-    override fun acquireNextImage(): ImageProxy {
-        val image = imageReader.acquireNextImage()!!
+    override fun acquireNextImage(): ImageProxy? {
+        val image = imageReader.acquireNextImage() ?: return null
         return DepthImageProxy(image)
     }
 
-    override fun close() = imageReader.close()
+    override fun close() {
+        imageReader.close()
+        imageReaderThread.quitSafely()
+    }
 
     override fun getHeight(): Int = imageReader.height
 

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,9 +47,18 @@ class DepthImageReaderProxyTest {
     assertEquals(listOf(64, 48, ImageFormat.DEPTH16), listOf(acquired.width, acquired.height, acquired.format))
   }
 
-  @Test(expected = NullPointerException::class)
-  fun acquiringWithNothingQueuedThrows() {
-    reader.acquireLatestImage()
+  @Test
+  fun acquiringWithNothingQueuedGivesNull() {
+    assertNull(reader.acquireLatestImage())
+    assertNull(reader.acquireNextImage())
+  }
+
+  @Test
+  fun closingEndsTheReaderThread() {
+    reader.close()
+    val threads = Thread.getAllStackTraces().keys.filter { it.name == "DepthImageReaderProxy" }
+    threads.forEach { it.join(5_000) }
+    assertTrue(threads.none { it.isAlive })
   }
 
   @Test
