@@ -18,8 +18,7 @@ abstract class HybridCameraDeviceFactorySpec: HybridObject() {
   private fun addOnCameraDevicesChangedListener_cxx(listener: Func_void_std__vector_std__shared_ptr_HybridCameraDeviceSpec__): ListenerSubscription {
     // The C++ wrapper is handed straight to the function-typed overload, so it must be callable as
     // that Kotlin function type.
-    val __result = addOnCameraDevicesChangedListener(listener)
-    return __result
+    return addOnCameraDevicesChangedListener(listener)
   }
 
   // Default implementation of `HybridObject.toString()`

@@ -30,8 +30,7 @@ abstract class HybridRecorderSpec: HybridObject() {
   private fun startRecording_cxx(onRecordingFinished: Func_void_std__string, onRecordingError: Func_void_std__exception_ptr, onRecordingPaused: Func_void?, onRecordingResumed: Func_void?): Promise<Unit> {
     // Each C++ wrapper is passed as the matching Kotlin function type; a null pause or resume
     // wrapper stays null.
-    val __result = startRecording(onRecordingFinished, onRecordingError, onRecordingPaused, onRecordingResumed)
-    return __result
+    return startRecording(onRecordingFinished, onRecordingError, onRecordingPaused, onRecordingResumed)
   }
 
   // Default implementation of `HybridObject.toString()`
